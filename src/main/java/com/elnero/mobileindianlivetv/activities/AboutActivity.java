@@ -1,0 +1,18 @@
+package com.elnero.mobileindianlivetv.activities;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.elnero.mobileindianlivetv.R;
+
+/*****************************************************************
+ * Activity to show what the app is
+ *****************************************************************/
+public class AboutActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_about);
+    }
+}
