@@ -24,13 +24,13 @@ public class ChannelActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_channel);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The activity's own title would overwrite a title set on the toolbar, so set it here.
         setTitle(getIntent().getStringExtra(MainActivity.KEY_TITLE));
 
         urls = getIntent().getStringArrayExtra(MainActivity.KEY_URLS);
-        gridView = (GridView) findViewById(R.id.gv_channels);
+        gridView = findViewById(R.id.gv_channels);
         gridView.setAdapter(new GridAdapter(this,
                 getIntent().getStringArrayExtra(MainActivity.KEY_CHANNELS),
                 R.drawable.technology));

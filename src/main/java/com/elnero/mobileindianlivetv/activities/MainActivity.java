@@ -40,13 +40,13 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(R.string.app_name);
 
         // Initialize the views
-        gridView = (GridView) findViewById(R.id.gv_languages);
-        emptyView = (TextView) findViewById(R.id.tv_empty);
+        gridView = findViewById(R.id.gv_languages);
+        emptyView = findViewById(R.id.tv_empty);
         adapter = new GridAdapter(this,
                 Constants.CHANNEL_ARRAY,
                 R.drawable.technology);
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // Load the banner ad
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

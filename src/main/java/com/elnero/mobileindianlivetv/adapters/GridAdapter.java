@@ -50,8 +50,8 @@ public class GridAdapter extends BaseAdapter {
         // A new view is inflated on every call and convertView is ignored, so no recycled view
         // keeps stale text or icon.
         view = LayoutInflater.from(context).inflate(R.layout.item_grid, viewGroup, false);
-        TextView data = (TextView) view.findViewById(R.id.tv_data);
-        ImageView icon = (ImageView) view.findViewById(R.id.iv_data);
+        TextView data = view.findViewById(R.id.tv_data);
+        ImageView icon = view.findViewById(R.id.iv_data);
         data.setText(tvArray[position]);
 
         // The match ignores case, so "ABOUT" in CHANNEL_ARRAY also gets the about icon. This

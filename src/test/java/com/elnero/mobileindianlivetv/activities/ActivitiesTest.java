@@ -29,13 +29,13 @@ public class ActivitiesTest {
 
     /** Taps a cell of a grid and returns the intent of the activity that the tap starts. */
     private static Intent tap(Activity activity, int gridId, int position) {
-        GridView grid = (GridView) activity.findViewById(gridId);
+        GridView grid = activity.findViewById(gridId);
         grid.performItemClick(null, position, 0);
         return shadowOf(activity).getNextStartedActivity();
     }
 
     private static View cell(Activity activity, int gridId, int position) {
-        GridView grid = (GridView) activity.findViewById(gridId);
+        GridView grid = activity.findViewById(gridId);
         return grid.getAdapter().getView(position, null, grid);
     }
 
@@ -48,7 +48,7 @@ public class ActivitiesTest {
         for (int i = 0; i < names.length; i++) {
             View cell = cell(main, R.id.gv_languages, i);
             assertEquals(names[i], ((TextView) cell.findViewById(R.id.tv_data)).getText().toString());
-            ImageView icon = (ImageView) cell.findViewById(R.id.iv_data);
+            ImageView icon = cell.findViewById(R.id.iv_data);
             assertEquals(i == 5 ? R.drawable.about : R.drawable.technology,
                     shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
