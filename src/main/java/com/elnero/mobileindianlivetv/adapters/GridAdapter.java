@@ -45,11 +45,9 @@ public class GridAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup viewGroup) {
-        View view;
-
         // A new view is inflated on every call and convertView is ignored, so no recycled view
         // keeps stale text or icon.
-        view = LayoutInflater.from(context).inflate(R.layout.item_grid, viewGroup, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_grid, viewGroup, false);
         TextView data = view.findViewById(R.id.tv_data);
         ImageView icon = view.findViewById(R.id.iv_data);
         data.setText(tvArray[position]);
